@@ -179,6 +179,9 @@ public class CommandManager implements CommandExecutor {
           	Main.captains = false;
           	Main.blocked = false;
           	Main.biomeparanoia = false;        	
+          	Main.doubleornothing = false;
+          	Main.goldenhead = false;
+          	Main.nonether = false;
     	 		// The reset notice goes to every online player, not only the sender. Unlike the
     	 		// other messages, it puts a space between the prefix and the text.
     	 		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Prefix")) + " " + ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Messages." + c.getLang().getString("Language") + ".ResetScenarios")));

@@ -198,7 +198,18 @@ public class ScenarioController implements CommandExecutor {
                Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Prefix")) + ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Messages." + c.getLang().getString("Language") + ".Scenarios.BiomeParanoia.enable")));
             }
          } else if (args[0].equalsIgnoreCase("finalheal")) {
-            Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Prefix")) + ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Messages." + c.getLang().getString("Language") + ".Scenarios.NoFall.enable")));
+            for (Player online : Bukkit.getOnlinePlayers()) {
+               online.setHealth(online.getMaxHealth());
+            }
+            Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Prefix")) + ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Messages." + c.getLang().getString("Language") + ".Scenarios.FinalHeal.enable")));
+         } else if (args[0].equalsIgnoreCase("nonether")) {
+            if (Main.nonether) {
+               Main.nonether = false;
+               Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Prefix")) + ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Messages." + c.getLang().getString("Language") + ".Scenarios.NoNether.disable")));
+            } else if (!Main.nonether) {
+               Main.nonether = true;
+               Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Prefix")) + ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Messages." + c.getLang().getString("Language") + ".Scenarios.NoNether.enable")));
+            }
          } else if (args[0].equalsIgnoreCase("uhcrun")) {
             // The messages sit under Scenarios.UHCRun, with "UHC" fully upper case.
             if (Main.uhcrun) {

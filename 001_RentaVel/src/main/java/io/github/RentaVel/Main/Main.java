@@ -172,7 +172,7 @@ public class Main extends JavaPlugin implements Listener {
     public static Main instance;
     
     public void onEnable() {
-        
+        instance = this;
         // Every listener is registered whether or not its scenario is enabled. The flags above are
         // not checked here.
         Bukkit.getPluginManager().registerEvents(new BiomeParanoia(this), this);

@@ -1,6 +1,7 @@
 package io.github.RentaVel.Scenarios.Common;
 
 import io.github.RentaVel.Config.Config;
+import io.github.RentaVel.Events.TimeBombRunnable;
 import io.github.RentaVel.Main.Main;
 
 import org.bukkit.Bukkit;
@@ -87,9 +88,9 @@ public class Timebomb implements Listener {
                     --time;
                     if (time == 0) {
                     	Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." 
-                    + c.getConfig().getString("Languages") + "..Scenarios.TimeBomb.prefix")) + " " + p.getName() + " " + 
+                    + c.getConfig().getString("Language") + ".Scenarios.TimeBomb.prefix")) + " " + p.getName() + " " + 
                     			ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages."
-                    				+ c.getConfig().getString("Languages") + ".Scenarios.TimeBomb.message")));
+                    				+ c.getConfig().getString("Language") + ".Scenarios.TimeBomb.message")));
                         // Only the chest at loc is cleared before the blast. The explosion is
                         // power 2, centred on the block, with no fire, and it breaks blocks.
                         loc.getBlock().setType(Material.AIR);
@@ -101,6 +102,7 @@ public class Timebomb implements Listener {
                 }
                 
             }.runTaskTimer(main, 0L, 20L);
+            new TimeBombRunnable(chest, getCount()).runTaskTimer(main, 0L, 20L);
         }
     }
 }

@@ -1,0 +1,41 @@
+package io.github.RentaVel.Scenarios.Blocks;
+
+import io.github.RentaVel.Main.Main;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+
+/**
+ * Placed wooden doors are remembered; right-clicking one teleports the player to another at random.
+ */
+public class MonsterInc implements Listener {
+	private final List<Location> doors = new ArrayList<Location>();
+	public MonsterInc(Main main) {}
+	@EventHandler
+	public void onPlace(BlockPlaceEvent e){
+		if(e.isCancelled()) return;
+		if(!Main.monsterinc) return;
+		if(e.getBlockPlaced().getType().equals(Material.WOODEN_DOOR)) doors.add(e.getBlockPlaced().getLocation());
+	}
+	@EventHandler
+	public void onUse(PlayerInteractEvent e){
+		if(e.isCancelled()) return;
+		if(!Main.monsterinc) return;
+		if(!e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) return;
+		final Location clicked = e.getClickedBlock().getLocation();
+		if(!doors.contains(clicked)) return;
+		final List<Location> others = new ArrayList<Location>();
+		for(Location door : doors) if(!door.equals(clicked)) others.add(door);
+		if(others.isEmpty()) return;
+		e.getPlayer().teleport(others.get(new Random().nextInt(others.size())).clone().add(0.5D, 0.0D, 0.5D));
+	}
+}

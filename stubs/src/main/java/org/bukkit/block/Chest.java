@@ -1,0 +1,7 @@
+/* Stand-in for the Bukkit 1.8 API, not Bukkit itself: only the members the plugin calls. */
+package org.bukkit.block;
+
+import org.bukkit.inventory.InventoryHolder;
+
+public interface Chest extends BlockState, InventoryHolder {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Bukkit 1.8 API, not Bukkit itself: only the members the plugin calls. */
+package org.bukkit.entity;
+
+public interface ArmorStand extends LivingEntity {
+    void setVisible(boolean visible);
+
+    void setGravity(boolean gravity);
+}
