@@ -480,7 +480,7 @@ public class Console {
         Location l = actor.getLocation();
         server.print(String.format("[console] %s: health %.1f/%.1f, effects [%s], at %s %.1f %.1f %.1f, list name %s%s%s",
                 actor.getName(), actor.getHealth(), actor.getMaxHealth(), effects, l.getWorld().getName(), l.getX(), l.getY(),
-                l.getZ(), actor.getPlayerListName() + ChatColor.RESET, actor.isSprinting() ? ", sprinting" : "",
+                l.getZ(), actor.getPlayerListName().replace(ChatColor.COLOR_CHAR, '&'), actor.isSprinting() ? ", sprinting" : "",
                 actor.isSneaking() ? ", sneaking" : ""));
     }
 

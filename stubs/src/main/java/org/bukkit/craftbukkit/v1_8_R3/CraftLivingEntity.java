@@ -33,6 +33,7 @@ public class CraftLivingEntity extends CraftEntity implements LivingEntity {
     public boolean applyDamage(EntityDamageEvent event, Player damager) {
         getWorld().getServer().getPluginManager().callEvent(event);
         if (event.isCancelled()) {
+            getWorld().getServer().print("[console] " + event.getEventName() + " cancelled");
             return false;
         }
         killer = damager;
