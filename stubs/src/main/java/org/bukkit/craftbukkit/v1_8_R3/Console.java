@@ -392,8 +392,8 @@ public class Console {
             held.setAmount(held.getAmount() - 1);
             actor.getInventory().setItemInHand(held.getAmount() > 0 ? held : null);
             if (held.getType() == Material.GOLDEN_APPLE) {
-                actor.addPotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 2400, 0));
-                actor.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100, 1));
+                actor.mergePotionEffect(new PotionEffect(PotionEffectType.ABSORPTION, 2400, 0));
+                actor.mergePotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100, 1));
             }
             server.print("[console] " + actor.getName() + " eats " + held.getType());
         }

@@ -144,10 +144,19 @@ public class CraftLivingEntity extends CraftEntity implements LivingEntity {
         }
     }
 
+    /** As on Bukkit, an effect the entity already has is not replaced. */
     @Override
     public boolean addPotionEffect(PotionEffect effect) {
-        effects.put(effect.getType(), effect);
-        return true;
+        return effects.putIfAbsent(effect.getType(), effect) == null;
+    }
+
+    /** As vanilla merges an effect from food: the higher level wins, at the same level the longer one. */
+    void mergePotionEffect(PotionEffect effect) {
+        PotionEffect had = effects.get(effect.getType());
+        if (had == null || effect.getAmplifier() > had.getAmplifier()
+                || effect.getAmplifier() == had.getAmplifier() && effect.getDuration() > had.getDuration()) {
+            effects.put(effect.getType(), effect);
+        }
     }
 
     @Override
