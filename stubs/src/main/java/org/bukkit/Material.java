@@ -52,7 +52,4 @@ public enum Material {
     GREEN_RECORD, RECORD_3, RECORD_4, RECORD_5, RECORD_6, RECORD_7, RECORD_8, RECORD_9, RECORD_10, RECORD_11,
     RECORD_12;
 
-    public boolean isBlock() {
-        return ordinal() < IRON_SPADE.ordinal();
-    }
 }

@@ -16,14 +16,6 @@ public final class PluginCommand extends Command {
         this.executor = executor;
     }
 
-    public CommandExecutor getExecutor() {
-        return executor;
-    }
-
-    public Plugin getPlugin() {
-        return owningPlugin;
-    }
-
     @Override
     public boolean execute(CommandSender sender, String commandLabel, String[] args) {
         return executor != null && executor.onCommand(sender, this, commandLabel, args);

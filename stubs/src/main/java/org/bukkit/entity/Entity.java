@@ -27,8 +27,6 @@ public interface Entity {
 
     void setVelocity(Vector velocity);
 
-    Vector getVelocity();
-
     String getCustomName();
 
     void setCustomName(String name);

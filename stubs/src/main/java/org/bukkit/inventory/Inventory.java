@@ -18,8 +18,6 @@ public interface Inventory {
 
     ItemStack[] getContents();
 
-    int firstEmpty();
-
     void clear();
 
     InventoryHolder getHolder();

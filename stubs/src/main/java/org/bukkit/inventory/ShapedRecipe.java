@@ -29,14 +29,6 @@ public class ShapedRecipe implements Recipe {
         return this;
     }
 
-    public String[] getShape() {
-        return rows.clone();
-    }
-
-    public Map<Character, ItemStack> getIngredientMap() {
-        return new HashMap<>(ingredients);
-    }
-
     @Override
     public ItemStack getResult() {
         return output.clone();

@@ -40,7 +40,4 @@ public final class PluginDescriptionFile {
         return commands;
     }
 
-    public String getFullName() {
-        return name + " v" + version;
-    }
 }

@@ -112,10 +112,6 @@ public abstract class FileConfiguration {
         return o instanceof Number ? ((Number) o).doubleValue() : 0;
     }
 
-    public boolean getBoolean(String path) {
-        return Boolean.TRUE.equals(get(path));
-    }
-
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();
         Object o = get(path);

@@ -132,11 +132,6 @@ public class CraftEntity implements Entity {
     }
 
     @Override
-    public Vector getVelocity() {
-        return velocity;
-    }
-
-    @Override
     public String getCustomName() {
         return customName;
     }
@@ -149,10 +144,6 @@ public class CraftEntity implements Entity {
     @Override
     public void setCustomNameVisible(boolean flag) {
         this.customNameVisible = flag;
-    }
-
-    public boolean isCustomNameVisible() {
-        return customNameVisible;
     }
 
     static class Lightning extends CraftEntity implements LightningStrike {

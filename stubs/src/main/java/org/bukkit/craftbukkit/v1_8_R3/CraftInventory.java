@@ -82,16 +82,6 @@ public class CraftInventory implements Inventory {
     }
 
     @Override
-    public int firstEmpty() {
-        for (int i = 0; i < items.length; i++) {
-            if (items[i] == null) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    @Override
     public void clear() {
         java.util.Arrays.fill(items, null);
     }

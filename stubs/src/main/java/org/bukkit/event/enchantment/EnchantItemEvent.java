@@ -42,10 +42,6 @@ public class EnchantItemEvent extends InventoryEvent implements Cancellable {
         return item;
     }
 
-    public Map<Enchantment, Integer> getEnchantsToAdd() {
-        return enchants;
-    }
-
     private static final HandlerList handlers = new HandlerList();
 
     @Override

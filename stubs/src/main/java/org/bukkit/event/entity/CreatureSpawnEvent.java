@@ -34,10 +34,6 @@ public class CreatureSpawnEvent extends EntityEvent implements Cancellable {
         return entity.getLocation();
     }
 
-    public SpawnReason getSpawnReason() {
-        return spawnReason;
-    }
-
     public enum SpawnReason {
         NATURAL, JOCKEY, CHUNK_GEN, SPAWNER, EGG, SPAWNER_EGG, LIGHTNING, BUILD_SNOWMAN, BUILD_IRONGOLEM,
         BUILD_WITHER, VILLAGE_DEFENSE, VILLAGE_INVASION, BREEDING, SLIME_SPLIT, REINFORCEMENTS, NETHER_PORTAL,

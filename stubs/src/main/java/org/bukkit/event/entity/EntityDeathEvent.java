@@ -26,10 +26,6 @@ public class EntityDeathEvent extends EntityEvent {
         return drops;
     }
 
-    public int getDroppedExp() {
-        return dropExp;
-    }
-
     private static final HandlerList handlers = new HandlerList();
 
     @Override

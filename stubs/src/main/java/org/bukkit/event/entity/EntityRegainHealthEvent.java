@@ -34,10 +34,6 @@ public class EntityRegainHealthEvent extends EntityEvent implements Cancellable 
         this.amount = amount;
     }
 
-    public RegainReason getRegainReason() {
-        return regainReason;
-    }
-
     public enum RegainReason {
         REGEN, SATIATED, EATING, ENDER_CRYSTAL, MAGIC, MAGIC_REGEN, WITHER_SPAWN, WITHER, CUSTOM
     }

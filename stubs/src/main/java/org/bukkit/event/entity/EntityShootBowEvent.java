@@ -43,10 +43,6 @@ public class EntityShootBowEvent extends EntityEvent implements Cancellable {
         return projectile;
     }
 
-    public float getForce() {
-        return force;
-    }
-
     private static final HandlerList handlers = new HandlerList();
 
     @Override

@@ -27,14 +27,6 @@ public class PlayerFishEvent extends PlayerEvent implements Cancellable {
         this.state = state;
     }
 
-    public Entity getCaught() {
-        return entity;
-    }
-
-    public State getState() {
-        return state;
-    }
-
     public enum State {
         FISHING, CAUGHT_FISH, CAUGHT_ENTITY, IN_GROUND, FAILED_ATTEMPT
     }

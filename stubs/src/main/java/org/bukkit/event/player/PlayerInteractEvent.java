@@ -46,10 +46,6 @@ public class PlayerInteractEvent extends PlayerEvent implements Cancellable {
         return blockClicked;
     }
 
-    public BlockFace getBlockFace() {
-        return blockFace;
-    }
-
     private static final HandlerList handlers = new HandlerList();
 
     @Override

@@ -35,10 +35,6 @@ public class PlayerMoveEvent extends PlayerEvent implements Cancellable {
         return to;
     }
 
-    public void setTo(Location to) {
-        this.to = to;
-    }
-
     private static final HandlerList handlers = new HandlerList();
 
     @Override
