@@ -12,20 +12,6 @@ import org.junit.jupiter.api.Test;
 
 /** The Blocks scenarios, driven through the console with each flag off and on. */
 class BlocksScenariosTest extends HostTest {
-    private int x;
-
-    /** Sets the material at a fresh spot, breaks it, and gives back what dropped there, e.g. "COAL x1;". */
-    private String mine(String material) {
-        x++;
-        run("set " + x + " 60 0 " + material, "break " + x + " 60 0");
-        String at = " at " + x + ".0 60.0 0.0";
-        StringBuilder drops = new StringBuilder();
-        for (String line : run("items").split("\n")) {
-            if (line.endsWith(at)) drops.append(line.trim(), 0, line.trim().length() - at.length()).append(';');
-        }
-        return drops.toString();
-    }
-
     /** Mines each material many times and gives back every outcome seen, as "MATERIAL=drops". */
     private Set<String> outcomes(String... materials) {
         Set<String> seen = new HashSet<>();
@@ -33,14 +19,6 @@ class BlocksScenariosTest extends HostTest {
             for (String m : materials) seen.add(m + "=" + mine(m));
         }
         return seen;
-    }
-
-    private String health() {
-        return run("status").replaceAll("(?s).*health (\\S+)/.*", "$1");
-    }
-
-    private String block(int bx, int by, int bz) {
-        return run("block " + bx + " " + by + " " + bz).replaceAll("(?s).*: (\\w+).*", "$1");
     }
 
     @Test

@@ -9,10 +9,6 @@ import org.junit.jupiter.api.Test;
 /** The Cancels scenarios, driven through the console with each flag off and on. */
 class CancelsScenariosTest extends HostTest {
 
-    private String health() {
-        return run("status").replaceAll("(?s).*health (\\S+)/.*", "$1");
-    }
-
     /** The lines run once with the flag off (not cancelled) and once with it on (cancelled). */
     private void assertCancels(String flag, String event, String... lines) {
         String off = run(lines);

@@ -13,24 +13,6 @@ import org.junit.jupiter.api.Test;
 
 /** The Common scenarios and the /scenario view, driven through the console with each flag off and on. */
 class CommonScenariosTest extends HostTest {
-    private int x;
-
-    /** Sets the material at a fresh spot, breaks it, and gives back what dropped there, e.g. "LOG x1;APPLE x1;". */
-    private String mine(String material) {
-        x++;
-        run("set " + x + " 60 0 " + material, "break " + x + " 60 0");
-        return dropsAt(x + ".0 60.0 0.0");
-    }
-
-    private String dropsAt(String where) {
-        String at = " at " + where;
-        StringBuilder drops = new StringBuilder();
-        for (String line : run("items").split("\n")) {
-            if (line.endsWith(at)) drops.append(line.trim(), 0, line.trim().length() - at.length()).append(';');
-        }
-        return drops.toString();
-    }
-
     private int count(String text, String part) {
         return text.split(part, -1).length - 1;
     }

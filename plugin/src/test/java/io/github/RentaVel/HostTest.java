@@ -26,4 +26,35 @@ abstract class HostTest {
         }
         return out.toString();
     }
+
+    int x;
+
+    /** Sets the material at a fresh spot, breaks it, and gives back what dropped there, e.g. "COAL x1;". */
+    String mine(String material) {
+        x++;
+        run("set " + x + " 60 0 " + material, "break " + x + " 60 0");
+        return dropsAt(x + ".0 60.0 0.0");
+    }
+
+    /** The items lying at that place, e.g. "LOG x1;APPLE x1;". */
+    String dropsAt(String where) {
+        String at = " at " + where;
+        StringBuilder drops = new StringBuilder();
+        for (String line : run("items").split("\n")) {
+            if (line.endsWith(at)) {
+                drops.append(line.trim(), 0, line.trim().length() - at.length()).append(';');
+            }
+        }
+        return drops.toString();
+    }
+
+    /** The acting player's health, e.g. "20.0". */
+    String health() {
+        return run("status").replaceAll("(?s).*health (\\S+)/.*", "$1");
+    }
+
+    /** The material of a block. */
+    String block(int bx, int by, int bz) {
+        return run("block " + bx + " " + by + " " + bz).replaceAll("(?s)^[^:]*: (\\w+).*", "$1");
+    }
 }

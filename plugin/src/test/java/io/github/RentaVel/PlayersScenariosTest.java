@@ -14,10 +14,6 @@ class PlayersScenariosTest extends HostTest {
         return run("as " + name, "status", "as Admin");
     }
 
-    private String block(int bx, int by, int bz) {
-        return run("block " + bx + " " + by + " " + bz).replaceAll("(?s)^[^:]*: (\\w+).*", "$1");
-    }
-
     @Test
     void compensationRaisesTheOthersMaxHealthOnADeath() {
         run("join Bob", "join Carl", "kill Bob");
