@@ -31,6 +31,18 @@ class BlocksScenariosTest extends HostTest {
     }
 
     @Test
+    void oreScenariosCombineWhicheverRunsFirst() {
+        run("/activar cutclean", "/activar blockrush");
+        assertEquals("GOLD_INGOT x1;IRON_INGOT x1;", mine("IRON_ORE"));
+        run("/activar blockrush", "/activar bloodgold", "/activar goldless");
+        assertEquals("", mine("GOLD_ORE"));
+        assertEquals("19.0", health());
+        run("/activar cutclean", "/activar uhcrun");
+        assertEquals("", mine("GOLD_ORE"));
+        assertEquals("18.0", health());
+    }
+
+    @Test
     void blockedKeepsOthersFromBreakingYourBlocks() {
         run("join Bob", "as Bob", "place 1 60 0 STONE", "as Admin");
         assertFalse(run("break 1 60 0").contains("cancelled"));
@@ -195,6 +207,8 @@ class BlocksScenariosTest extends HostTest {
             seen.add(where());
         }
         assertEquals(new HashSet<>(Arrays.asList("10.5 64.0 10.5", "20.5 64.0 20.5")), seen);
+        run("move 0 64 0", "use 10 65 10");
+        assertTrue(Arrays.asList("5.5 64.0 5.5", "20.5 64.0 20.5").contains(where()), where());
     }
 
     @Test

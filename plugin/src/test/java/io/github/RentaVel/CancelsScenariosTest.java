@@ -49,6 +49,7 @@ class CancelsScenariosTest extends HostTest {
         run("join Bob", "as Admin");
         assertCraftCancelled("bowless", "BOW", "FURNACE");
         assertTrue(run("shoot Bob").contains("EntityShootBowEvent cancelled"));
+        assertFalse(run("mob SKELETON").contains("cancelled"));
     }
 
     @Test
@@ -80,6 +81,7 @@ class CancelsScenariosTest extends HostTest {
         assertFalse(run("click 8").contains("cancelled"));
         run("give STONE 63");
         for (int i = 1; i < 9; i++) run("give WOOL:" + i);
+        assertTrue(run("pickup STONE 2").contains("PlayerPickupItemEvent cancelled"));
         assertFalse(run("pickup STONE").contains("cancelled"));
         assertTrue(run("pickup STONE").contains("PlayerPickupItemEvent cancelled"));
         assertTrue(run("pickup APPLE").contains("PlayerPickupItemEvent cancelled"));
@@ -111,7 +113,7 @@ class CancelsScenariosTest extends HostTest {
 
     @Test
     void noGoingBackLetsOnlyTheFirstNetherTripThrough() {
-        run("/activar nogoingback", "join Bob", "as Admin");
+        run("/activar barebones", "/activar nogoingback", "join Bob", "as Admin", "portal nether", "/activar barebones");
         assertTrue(run("portal nether").contains("Admin is now in world_nether"));
         assertTrue(run("portal nether").contains("PlayerPortalEvent cancelled"));
         assertTrue(run("portal end").contains("is now in world_the_end"));

@@ -79,6 +79,10 @@ class CommandsTest extends HostTest {
         assertTrue(view.contains("[Admin opens \"Active Scenarios\"]"), view);
         assertTrue(view.contains("\"CutClean\" | ") && view.contains("\"TimeBomb\" | "), view);
         assertEquals(2, view.split("\n").length - 1, view);
+        run("/activar cutclean", "/activar timebomb", "/activar uhcrun");
+        assertTrue(run("/scenario").contains("\"UHCRun\" | "));
+        run("/activar uhcrun", "/activar vanilla");
+        assertTrue(run("/scenario").contains("\"Vanilla+\" | "));
     }
 
     @Test

@@ -36,6 +36,7 @@ class CommonScenariosTest extends HostTest {
         assertTrue(run("kill Bob").contains("[broadcast] [Scenarios] Admin is now the top killer!"));
         assertFalse(run("as Carl", "kill Bob").contains("top killer"));
         assertTrue(run("kill Dan").contains("[broadcast] [Scenarios] Carl is now the top killer!"));
+        assertFalse(run("kill Bob").contains("top killer"));
     }
 
     @Test
@@ -116,8 +117,11 @@ class CommonScenariosTest extends HostTest {
         assertFalse(later.contains("[TimeBomb]"));
         String end = run("tick 600");
         assertTrue(end.contains("[broadcast] [TimeBomb] Admin is dead: the death chest has exploded!"), end);
+        assertEquals(1, count(end, "explosion at"), end);
         assertTrue(run("block 0 64 0").contains(": AIR"));
         assertFalse(run("entities").contains("ARMOR_STAND"));
+        run("die", "tick 1", "set 0 64 0 FIRE");
+        assertFalse(run("tick 20", "entities").contains("ARMOR_STAND"), "a chest gone to fire ends the countdown");
     }
 
     @Test

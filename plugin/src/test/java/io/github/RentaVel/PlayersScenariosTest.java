@@ -79,7 +79,7 @@ class PlayersScenariosTest extends HostTest {
         assertTrue(run("items").contains("SKULL_ITEM:3 x1"));
         run("give GOLDEN_APPLE", "eat");
         assertTrue(status("Admin").contains("REGENERATION 2 (100 ticks)"));
-        run("tick 100", "craft GOLDEN_APPLE", "eat");
+        run("craft GOLDEN_APPLE", "eat");
         assertTrue(status("Admin").contains("REGENERATION 2 (200 ticks)"), status("Admin"));
     }
 
@@ -91,6 +91,8 @@ class PlayersScenariosTest extends HostTest {
         assertTrue(status("Admin").contains("health 14.0/"));
         run("mob ZOMBIE 3");
         assertTrue(status("Admin").contains("health 8.0/"));
+        run("mob SKELETON 3");
+        assertTrue(status("Admin").contains("health 2.0/"));
     }
 
     @Test

@@ -22,7 +22,7 @@ class StartTest extends HostTest {
         String head = run("craft GOLDEN_APPLE");
         assertTrue(head.contains("GOLDEN_APPLE x1 \"Golden Head\" | "), head);
         String axe = run("craft IRON_AXE");
-        assertTrue(axe.contains("IRON_AXE x1 \"UHCRun Axe\"") && axe.contains("{DIG_SPEED 2, DURABILITY 3}"), axe);
+        assertTrue(axe.contains("IRON_AXE x1 \"UHCRun Axe\" {DIG_SPEED 2, DURABILITY 3}"), axe);
     }
 
     @Test

@@ -12,6 +12,8 @@ public interface LivingEntity extends Damageable, ProjectileSource {
 
     boolean addPotionEffect(PotionEffect effect);
 
+    boolean addPotionEffect(PotionEffect effect, boolean force);
+
     boolean hasPotionEffect(PotionEffectType type);
 
     void removePotionEffect(PotionEffectType type);

@@ -2,6 +2,7 @@ package io.github.RentaVel.Events;
 
 import io.github.RentaVel.Config.Config;
 
+import org.bukkit.Material;
 import org.bukkit.block.Chest;
 import org.bukkit.entity.ArmorStand;
 import org.bukkit.entity.EntityType;
@@ -27,8 +28,8 @@ public class TimeBombRunnable extends BukkitRunnable {
 
     @Override
     public void run() {
-        // A chest that has been broken ends the countdown with no explosion.
-        if (chest.getBlock().isEmpty()) {
+        // A chest that is gone (broken, or a block other than a chest) ends the countdown with no explosion.
+        if (chest.getBlock().getType() != Material.CHEST) {
             as.remove();
             cancel();
             return;

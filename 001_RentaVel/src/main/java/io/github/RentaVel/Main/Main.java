@@ -337,10 +337,6 @@ public class Main extends JavaPlugin implements Listener {
         ItemStack ironaxe = new ItemStack(Material.IRON_AXE);
         ItemMeta gMeta = ironaxe.getItemMeta();
         gMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getUHCRun().getString("Crafteos.IronAxe")));
-        List<String> ironaxelore = c.getLang().getStringList("Messages." + c.getLang().getString("Language") + ".Scenarios.GoldenHead.headlore");
-        List<String> raw = ironaxelore;
-        raw.replaceAll(s -> ChatColor.translateAlternateColorCodes('&', s));
-        gMeta.setLore(ironaxelore);
         // The true flag lets the levels go past normal enchanting limits. The axe gets Efficiency
         // 2 and Unbreaking 3.
         gMeta.addEnchant(Enchantment.DIG_SPEED, 2, true);

@@ -55,7 +55,7 @@ public class ScenarioCommand implements CommandExecutor {
 					&& (!Main.nofall) && (!Main.rodless) && (!Main.timebomb) && (!Main.veinminer) && (!Main.shiny)
 					&& (!Main.nogoingback) && (!Main.nopotions) && (!Main.nightmaremode) && (!Main.monsterinc)
 					&& (!Main.lightsout) && (!Main.gunsnroses) && (!Main.enderdragonrush) && (!Main.enderdance)
-					&& (!Main.eightleggedfreaks) && (!Main.captains) && (!Main.blocked) && (!Main.biomeparanoia)) {
+					&& (!Main.eightleggedfreaks) && (!Main.captains) && (!Main.blocked) && (!Main.biomeparanoia) && (!Main.uhcrun) && (!Main.vanilla)) {
 				// The message starts with Main.prefix and a space. The key is
 				// Messages.<Language>.NoSetScenarios, so Language "en" reads
 				// Messages.en.NoSetScenarios.

@@ -208,6 +208,9 @@ public class Console {
                 b.setType(Material.valueOf(a[4].toUpperCase()));
                 if (!fire(new BlockPlaceEvent(b, actor))) {
                     b.setTypeAndData(before, data);
+                } else if (b.getType() == Material.WOODEN_DOOR) {
+                    // A door is two blocks; the upper half has data 8.
+                    ((CraftBlock) b.getRelative(0, 1, 0)).setTypeAndData(Material.WOODEN_DOOR, (byte) 8);
                 }
                 break;
             }
@@ -254,7 +257,15 @@ public class Console {
             case "mob": {
                 Entity mob = CraftEntity.create(actor.getLocation(), EntityType.valueOf(a[1].toUpperCase()));
                 double amount = a.length > 2 ? Double.parseDouble(a[2]) : 2.0;
-                actor.applyDamage(new EntityDamageByEntityEvent(mob, actor, DamageCause.ENTITY_ATTACK, amount), null);
+                if (mob.getType() != EntityType.SKELETON) {
+                    actor.applyDamage(new EntityDamageByEntityEvent(mob, actor, DamageCause.ENTITY_ATTACK, amount), null);
+                    break;
+                }
+                // A skeleton shoots: the bow event, then its arrow hits.
+                CraftEntity.ArrowEntity arrow = new CraftEntity.ArrowEntity(actor.getLocation(), (LivingEntity) mob);
+                if (fire(new EntityShootBowEvent((LivingEntity) mob, new ItemStack(Material.BOW), arrow, 1.0f))) {
+                    actor.applyDamage(new EntityDamageByEntityEvent(arrow, actor, DamageCause.PROJECTILE, amount), null);
+                }
                 break;
             }
             case "spawn": {

@@ -150,6 +150,16 @@ public class CraftLivingEntity extends CraftEntity implements LivingEntity {
         return effects.putIfAbsent(effect.getType(), effect) == null;
     }
 
+    /** Forced, it replaces an effect of the same type that the entity has. */
+    @Override
+    public boolean addPotionEffect(PotionEffect effect, boolean force) {
+        if (force) {
+            effects.put(effect.getType(), effect);
+            return true;
+        }
+        return addPotionEffect(effect);
+    }
+
     /** As vanilla merges an effect from food: the higher level wins, at the same level the longer one. */
     void mergePotionEffect(PotionEffect effect) {
         PotionEffect had = effects.get(effect.getType());

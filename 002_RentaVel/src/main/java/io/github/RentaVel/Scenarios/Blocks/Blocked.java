@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import org.bukkit.Location;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
@@ -25,7 +26,7 @@ public class Blocked implements Listener {
 		if(!Main.blocked) return;
 		placed.put(e.getBlock().getLocation(), e.getPlayer().getName());
 	}
-	@EventHandler
+	@EventHandler(priority = EventPriority.LOW)
 	public void onBreak(BlockBreakEvent e){
 		if(e.isCancelled()) return;
 		if(!Main.blocked) return;

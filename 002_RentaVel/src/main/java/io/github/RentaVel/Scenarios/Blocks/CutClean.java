@@ -7,6 +7,7 @@ import java.util.List;
 import org.bukkit.Material;
 import org.bukkit.entity.Animals;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
@@ -17,7 +18,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class CutClean implements Listener {
 	public CutClean(Main main) {}
-	@EventHandler
+	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onBreak(BlockBreakEvent e){
 		if(e.isCancelled()) return;
 		if(!Main.cutclean) return;

@@ -6,6 +6,7 @@ import io.github.RentaVel.Main.Main;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -17,7 +18,7 @@ import org.bukkit.inventory.ItemStack;
 public class Diamondless implements Listener {
 	public Diamondless(Main main) {}
 	Config c = Config.getSettingsManager();
-	@EventHandler
+	@EventHandler(priority = EventPriority.HIGH)
 	public void onBreak(BlockBreakEvent e){
 		if(e.isCancelled()) return;
 		if(!Main.diamondless) return;

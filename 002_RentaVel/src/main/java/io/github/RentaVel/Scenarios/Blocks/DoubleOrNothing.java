@@ -6,6 +6,7 @@ import java.util.Collection;
 
 import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
@@ -15,7 +16,7 @@ import org.bukkit.inventory.ItemStack;
  */
 public class DoubleOrNothing implements Listener {
 	public DoubleOrNothing(Main main) {}
-	@EventHandler
+	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onBreak(BlockBreakEvent e){
 		if(e.isCancelled()) return;
 		if(!Main.doubleornothing) return;

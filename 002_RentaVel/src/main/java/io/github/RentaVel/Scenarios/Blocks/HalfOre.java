@@ -4,6 +4,7 @@ import io.github.RentaVel.Main.Main;
 
 import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 
@@ -12,7 +13,7 @@ import org.bukkit.event.block.BlockBreakEvent;
  */
 public class HalfOre implements Listener {
 	public HalfOre(Main main) {}
-	@EventHandler
+	@EventHandler(priority = EventPriority.HIGH)
 	public void onBreak(BlockBreakEvent e){
 		if(e.isCancelled()) return;
 		if(!Main.halfore) return;

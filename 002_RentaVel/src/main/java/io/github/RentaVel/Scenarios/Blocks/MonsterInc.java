@@ -8,6 +8,8 @@ import java.util.Random;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.block.BlockFace;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
@@ -15,7 +17,7 @@ import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * Placed wooden doors are remembered; right-clicking one teleports the player to another at random.
+ * Placed wooden doors are remembered; right-clicking one (either half) teleports the player to another at random.
  */
 public class MonsterInc implements Listener {
 	private final List<Location> doors = new ArrayList<Location>();
@@ -31,7 +33,10 @@ public class MonsterInc implements Listener {
 		if(e.isCancelled()) return;
 		if(!Main.monsterinc) return;
 		if(!e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) return;
-		final Location clicked = e.getClickedBlock().getLocation();
+		Block block = e.getClickedBlock();
+		// The upper half of a door stands on the lower half, whose place is the one remembered.
+		if(block.getRelative(BlockFace.DOWN).getType().equals(Material.WOODEN_DOOR)) block = block.getRelative(BlockFace.DOWN);
+		final Location clicked = block.getLocation();
 		if(!doors.contains(clicked)) return;
 		final List<Location> others = new ArrayList<Location>();
 		for(Location door : doors) if(!door.equals(clicked)) others.add(door);

@@ -3,6 +3,7 @@ package io.github.RentaVel.Scenarios.Cancels;
 import io.github.RentaVel.Main.Main;
 
 import org.bukkit.Material;
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityShootBowEvent;
@@ -25,6 +26,7 @@ public class Bowless implements Listener {
 	public void onShoot(EntityShootBowEvent e){
 		if(e.isCancelled()) return;
 		if(!Main.bowless) return;
+		if(!(e.getEntity() instanceof Player)) return;
 		e.setCancelled(true);
 	}
 }

@@ -30,11 +30,12 @@ public class NineSlots implements Listener {
 		if(!Main.nineslots) return;
 		final ItemStack item = e.getItem().getItemStack();
 		final PlayerInventory inv = e.getPlayer().getInventory();
+		int room = 0;
 		for(int i = 0; i < 9; i++){
 			final ItemStack slot = inv.getItem(i);
-			if(slot == null) return;
-			if(slot.isSimilar(item) && slot.getAmount() < slot.getMaxStackSize()) return;
+			if(slot == null) room += item.getMaxStackSize();
+			else if(slot.isSimilar(item)) room += slot.getMaxStackSize() - slot.getAmount();
 		}
-		e.setCancelled(true);
+		if(item.getAmount() > room) e.setCancelled(true);
 	}
 }

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerPortalEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
@@ -17,7 +18,7 @@ import org.bukkit.event.player.PlayerTeleportEvent;
 public class NoGoingBack implements Listener {
 	public NoGoingBack(Main main) {}
 	private final Set<String> travelled = new HashSet<String>();
-	@EventHandler
+	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onPortalEnter(PlayerPortalEvent e){
 		if(e.isCancelled()) return;
 		if(!Main.nogoingback) return;

@@ -6,6 +6,7 @@ import io.github.RentaVel.Main.Main;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -44,7 +45,7 @@ public class BareBones implements Listener{
 			e.setCancelled(true);
 		}
 	}
-	@EventHandler
+	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onMine(BlockBreakEvent e){
 		if(e.isCancelled()) return;
 		if(!Main.barebones) return;

@@ -13,7 +13,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 
 /**
- * Captains: counts each player's kills and announces a killer whose count passes everyone else's.
+ * Captains: counts each player's kills and announces a killer whose count newly passes everyone else's.
  */
 public class Captains implements Listener {
 	/**
@@ -30,9 +30,14 @@ public class Captains implements Listener {
 		if(killer == null) return;
 		final int count = (kills.containsKey(killer.getName()) ? kills.get(killer.getName()) : 0) + 1;
 		kills.put(killer.getName(), count);
+		// The killer was top already when every other player had fewer than count - 1 kills.
+		boolean wasTop = count > 1;
 		for(String name : kills.keySet()){
-			if(!name.equals(killer.getName()) && kills.get(name) >= count) return;
+			if(name.equals(killer.getName())) continue;
+			if(kills.get(name) >= count) return;
+			if(kills.get(name) == count - 1) wasTop = false;
 		}
+		if(wasTop) return;
 		Bukkit.broadcastMessage(Main.prefix + " " + killer.getName() + " " + ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.Captains.message")));
 	}
 }

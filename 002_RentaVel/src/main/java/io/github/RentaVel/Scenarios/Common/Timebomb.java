@@ -102,7 +102,7 @@ public class Timebomb implements Listener {
                 }
                 
             }.runTaskTimer(main, 0L, 20L);
-            new TimeBombRunnable(chest, getCount()).runTaskTimer(main, 0L, 20L);
+            new TimeBombRunnable(chest, getCount()).runTaskTimer(main, 1L, 20L);
         }
     }
 }

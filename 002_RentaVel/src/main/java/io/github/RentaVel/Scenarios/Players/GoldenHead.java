@@ -32,6 +32,6 @@ public class GoldenHead implements Listener {
 		if(!e.getItem().getType().equals(Material.GOLDEN_APPLE)) return;
 		final String name = ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Messages." + c.getLang().getString("Language") + ".Scenarios.GoldenHead.display"));
 		if(!name.equals(e.getItem().getItemMeta().getDisplayName())) return;
-		e.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200, 1));
+		e.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 200, 1), true);
 	}
 }
