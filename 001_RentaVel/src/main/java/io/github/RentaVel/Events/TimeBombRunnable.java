@@ -28,7 +28,7 @@ public class TimeBombRunnable extends BukkitRunnable {
 
     @Override
     public void run() {
-        // A chest that is gone (broken, or a block other than a chest) ends the countdown with no explosion.
+        // A chest that has been broken ends the countdown with no explosion.
         if (chest.getBlock().getType() != Material.CHEST) {
             as.remove();
             cancel();

@@ -55,7 +55,8 @@ public class ScenarioCommand implements CommandExecutor {
 					&& (!Main.nofall) && (!Main.rodless) && (!Main.timebomb) && (!Main.veinminer) && (!Main.shiny)
 					&& (!Main.nogoingback) && (!Main.nopotions) && (!Main.nightmaremode) && (!Main.monsterinc)
 					&& (!Main.lightsout) && (!Main.gunsnroses) && (!Main.enderdragonrush) && (!Main.enderdance)
-					&& (!Main.eightleggedfreaks) && (!Main.captains) && (!Main.blocked) && (!Main.biomeparanoia) && (!Main.uhcrun) && (!Main.vanilla)) {
+					&& (!Main.uhcrun) && (!Main.vanilla)
+					&& (!Main.eightleggedfreaks) && (!Main.captains) && (!Main.blocked) && (!Main.biomeparanoia)) {
 				// The message starts with Main.prefix and a space. The key is
 				// Messages.<Language>.NoSetScenarios, so Language "en" reads
 				// Messages.en.NoSetScenarios.
