@@ -18,6 +18,8 @@ class CommandsTest extends HostTest {
         assertTrue(Main.cutclean);
         assertTrue(run("/activar CutClean").contains("[broadcast] [Scenarios] CutClean has been disabled."));
         assertFalse(Main.cutclean);
+        assertTrue(run("console activar cutclean").contains("[broadcast] [Scenarios] CutClean has been enabled."));
+        assertTrue(Main.cutclean);
     }
 
     @Test
@@ -42,6 +44,7 @@ class CommandsTest extends HostTest {
         assertTrue(list.contains("[Admin] [Scenarios] UHC Scenarios:") && list.contains(" - Diamondless"), list);
         assertTrue(run("/scenarios list 5").contains(" - BiomeParanoia"));
         assertTrue(run("/scenarios help").contains("/scenarios reset -- Reset list of scenarios"));
+        assertTrue(run("console scenarios list 1").contains("[console] [Scenarios] UHC Scenarios:"));
 
         File lang = new File(dataParent, "UHCScenarios/lang.yml");
         String text = new String(Files.readAllBytes(lang.toPath()), "UTF-8");
@@ -57,6 +60,12 @@ class CommandsTest extends HostTest {
     @Test
     void manageMenuClickTogglesAScenarioAndGoBackReturns() {
         assertTrue(run("/manage").contains("14: GRASS x1 \"Block Scenarios\""));
+        for (String menu : new String[] {"manage", "common", "players", "blocks", "cancels"}) {
+            assertEquals("[console] [Scenarios] Only a player can open this menu.\n", run("console " + menu));
+        }
+        for (String menu : new String[] {"/common", "/players", "/blocks"}) {
+            assertEquals(1, run(menu).split("opens").length - 1, menu + " opens one view");
+        }
         String blocks = run("click 14");
         assertTrue(blocks.endsWith("[console] InventoryClickEvent cancelled\n"), blocks);
         assertTrue(blocks.contains("15: IRON_INGOT x1 \"CutClean\" | Disabled"), blocks);
@@ -83,6 +92,9 @@ class CommandsTest extends HostTest {
         assertTrue(run("/scenario").contains("\"UHCRun\" | "));
         run("/activar uhcrun", "/activar vanilla");
         assertTrue(run("/scenario").contains("\"Vanilla+\" | "));
+        run("/activar vanilla", "/activar enderdragonrush");
+        assertTrue(run("/scenario").contains("0: ENDER_PORTAL_FRAME x1 \"EnderDragonRush\""));
+        assertEquals("[console] [Scenarios] Only a player can open this menu.\n", run("console scenario"));
     }
 
     @Test

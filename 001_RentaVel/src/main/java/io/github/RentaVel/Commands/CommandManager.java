@@ -8,11 +8,10 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
- * Handles the /scenarios subcommands list, help, reload and reset. Each reply goes through the
- * sender cast to Player, and every path returns true.
+ * Handles the /scenarios subcommands list, help, reload and reset. Each reply goes to the
+ * sender, a player or the console, and every path returns true.
  */
 public class CommandManager implements CommandExecutor {
 	
@@ -25,7 +24,7 @@ public class CommandManager implements CommandExecutor {
 	Config c = Config.getSettingsManager();
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-    Player p = (Player) sender;
+    CommandSender p = sender;
     // This local shadows the field, so each call reads the settings manager again instead of
     // reusing the one taken at construction.
     Config c = Config.getSettingsManager();

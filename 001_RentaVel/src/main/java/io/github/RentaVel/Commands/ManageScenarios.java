@@ -29,6 +29,10 @@ public class ManageScenarios implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     // Both the menu and the reply need a Player, because only a player can open an inventory.
+    if(!(sender instanceof Player)) {
+    	sender.sendMessage(Main.prefix + " §cOnly a player can open this menu.");
+    	return true;
+    }
     Player p = (Player) sender;
     Config c = Config.getSettingsManager();
      if(p.hasPermission("scenarios.admin")) {

@@ -29,9 +29,9 @@ public class ScenarioController implements CommandExecutor {
     * plugin.yml.
     */
    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-      // The sender is used as a Player throughout, because both the permission check and the error
-      // replies go through p.
-      Player p = (Player)sender;
+      // The sender, a player or the console, takes both the permission check and the error
+      // replies through p.
+      CommandSender p = sender;
       // This local hides the field of the same name, so every language lookup below goes through
       // the instance fetched here.
       Config c = Config.getSettingsManager();

@@ -269,8 +269,12 @@ public class Main extends JavaPlugin implements Listener {
         // be kept.
         Config.getSettingsManager().saveLang();
         Config.getSettingsManager().saveUHCRun();
-        getResource("lang.yml");
-        getResource("uhcrun.yml");
+        try {
+            getResource("lang.yml").close();
+            getResource("uhcrun.yml").close();
+        } catch (IOException ex) {
+            Logger.getLogger(Main.class.getName()).log(Level.SEVERE, null, ex);
+        }
         
         // This only writes config.yml when the file is missing.
         saveDefaultConfig();
@@ -384,9 +388,9 @@ public class Main extends JavaPlugin implements Listener {
 		String version = pkgname.substring(pkgname.lastIndexOf('.') + 1).replace("_", "").replace("R0", "")
             .replace("R1", "").replace("R2", "").replace("R3", "").replace("R4", "").replace("R5", "")
             .replaceAll("[a-z]", "");
-		// 1.8 gives 18 > 19, which is false. 1.12 gives 112 > 19, which is true. "v1_9_R2" reduces
-		// to 19, and since the test is strict, that gives false.
-		if (Integer.parseInt(version) > Integer.parseInt(combatVersion)) {
+		// 1.8 gives 18 >= 19, which is false. "v1_9_R2" reduces to 19 and 1.12 to 112, which are
+		// both true.
+		if (Integer.parseInt(version) >= Integer.parseInt(combatVersion)) {
 			hasCombatUpdate = true;
 		}
 		return hasCombatUpdate;

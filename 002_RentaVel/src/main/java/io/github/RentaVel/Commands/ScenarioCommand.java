@@ -35,6 +35,10 @@ public class ScenarioCommand implements CommandExecutor {
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + " §cOnly a player can open this menu.");
+			return true;
+		}
 		Player p = (Player) sender;
 		Config c = Config.getSettingsManager();
 		// Any argument skips both branches, so the command then does nothing and just returns
@@ -281,7 +285,7 @@ public class ScenarioCommand implements CommandExecutor {
 					gunsnroses.setItemMeta(gunsnrosesmeta);
 					inv.addItem(gunsnroses);
 				}
-				// EnderDragonRush item with an ENDER_PORTAL icon. Its text comes from
+				// EnderDragonRush item with an ENDER_PORTAL_FRAME icon. Its text comes from
 				// Scenarios.EnderDragonRush.
 				if (Main.enderdragonrush) {
 					List<String> enderdragonrushlore = new ArrayList<String>();
@@ -303,7 +307,7 @@ public class ScenarioCommand implements CommandExecutor {
 					enderdragonrushlore.add(ChatColor.translateAlternateColorCodes(
 							'&', c.getConfig().getString(
 									"Messages." + c.getConfig().getString("Language") + ".Scenarios.EnderDragonRush.lore6")));
-					ItemStack enderdragonrush = new ItemStack(Material.ENDER_PORTAL, 1);
+					ItemStack enderdragonrush = new ItemStack(Material.ENDER_PORTAL_FRAME, 1);
 					ItemMeta enderdragonrushmeta = enderdragonrush.getItemMeta();
 					enderdragonrushmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.EnderDragonRush.display")));

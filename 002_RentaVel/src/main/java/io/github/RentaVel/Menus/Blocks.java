@@ -35,6 +35,10 @@ public class Blocks implements CommandExecutor{
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + " §cOnly a player can open this menu.");
+			return true;
+		}
 		Player p = (Player) sender;
 		Config c = Config.getSettingsManager();
 		// The menu is only built for a bare command with no arguments.
@@ -58,7 +62,7 @@ public class Blocks implements CommandExecutor{
 				// material, carries the configured text.
 				ItemStack veinminer = new ItemStack(Material.IRON_PICKAXE, 1);
 				ItemMeta veinminermeta = veinminer.getItemMeta();
-				veinminermeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.VeinMiner.display").replaceAll("<check>", "✘")));
+				veinminermeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.VeinMiner.display").replaceAll("<check>", "✔")));
 				veinminermeta.setLore(veinminerlore);
 				// getItemMeta hands back a copy, so the edited meta has to be written back with
 				// setItemMeta before the stack is placed. Otherwise the name and lore are lost.
@@ -479,7 +483,6 @@ public class Blocks implements CommandExecutor{
 				diamondlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("GoBack")));
 				diamondlessmeta.setLore(diamondlesslore);
 				diamondless.setItemMeta(diamondlessmeta);
-				p.chat("/manage");
 				// Slot 53 is the last index of the 54-slot menu, the bottom-right corner.
 				blocks.setItem(53, diamondless);
 			}else if (!Main.diamondless) {
@@ -490,7 +493,6 @@ public class Blocks implements CommandExecutor{
 				diamondlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("GoBack")));
 				diamondlessmeta.setLore(diamondlesslore);
 				diamondless.setItemMeta(diamondlessmeta);
-				p.chat("/manage");
 				blocks.setItem(53, diamondless);
 			}
 			// The inventory is opened only after every slot is set, so the player never sees a

@@ -35,6 +35,10 @@ public class Cancels implements CommandExecutor {
 	 * every path, so Bukkit never prints the command's usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + " §cOnly a player can open this menu.");
+			return true;
+		}
 		Player p = (Player)sender;
         // This local shadows the field of the same name. Every lookup below goes through this
         // instance, fetched once per command run.

@@ -32,8 +32,10 @@ public class Common implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player. The cast runs before any permission or argument check,
-		// so a console or command-block sender makes it throw ClassCastException.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + " §cOnly a player can open this menu.");
+			return true;
+		}
 		Player p = (Player)sender;
 		// This local shadows the field of the same name. Both are obtained from
 		// Config.getSettingsManager(), and this method reads only the local.
@@ -361,10 +363,6 @@ public class Common implements CommandExecutor {
 						diamondlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("GoBack")));
 						diamondlessmeta.setLore(diamondlesslore);
 						diamondless.setItemMeta(diamondlessmeta);
-						// Player.chat with a leading slash makes the player issue /manage as a
-						// command. That happens here, before openInventory below, so whatever
-						// /manage does comes first and this menu is opened after it.
-						p.chat("/manage");
 						// 53 = 5 * 9 + 8, the last slot of the 54-slot view.
 						sce.setItem(53, diamondless);
 					}
@@ -376,7 +374,6 @@ public class Common implements CommandExecutor {
 						diamondlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("GoBack")));
 						diamondlessmeta.setLore(diamondlesslore);
 						diamondless.setItemMeta(diamondlessmeta);
-						p.chat("/manage");
 						sce.setItem(53, diamondless);
 					}
 					

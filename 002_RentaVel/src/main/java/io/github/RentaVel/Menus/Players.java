@@ -37,6 +37,10 @@ public class Players implements CommandExecutor{
 	 */
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Main.prefix + " §cOnly a player can open this menu.");
+			return true;
+		}
 		Player p = (Player) sender;
 		Config c = Config.getSettingsManager();
 		// Only holders of scenarios.admin get the menu or the message. Everyone else falls
@@ -259,7 +263,6 @@ public class Players implements CommandExecutor{
 					diamondlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("GoBack")));
 					diamondlessmeta.setLore(diamondlesslore);
 					diamondless.setItemMeta(diamondlessmeta);
-					p.chat("/manage");
 					// Slot 53 is the last slot of the sixth row, bottom right. Both branches place
 					// the same GoBack item there.
 					sce.setItem(53, diamondless);
@@ -272,7 +275,6 @@ public class Players implements CommandExecutor{
 					diamondlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("GoBack")));
 					diamondlessmeta.setLore(diamondlesslore);
 					diamondless.setItemMeta(diamondlessmeta);
-					p.chat("/manage");
 					sce.setItem(53, diamondless);
 				}
 				// The menu opens only after every slot is filled, so the player never sees a

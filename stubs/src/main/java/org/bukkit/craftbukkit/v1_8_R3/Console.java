@@ -185,6 +185,9 @@ public class Console {
             case "as":
                 actor = player(a[1]);
                 break;
+            case "console":
+                server.dispatchCommand(server.getConsoleSender(), String.join(" ", a).substring(word.length()).trim());
+                break;
             case "click":
                 click(Integer.parseInt(a[1]));
                 break;
