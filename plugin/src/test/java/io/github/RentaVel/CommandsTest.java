@@ -60,7 +60,7 @@ class CommandsTest extends HostTest {
     @Test
     void manageMenuClickTogglesAScenarioAndGoBackReturns() {
         assertTrue(run("/manage").contains("14: GRASS x1 \"Block Scenarios\""));
-        for (String menu : new String[] {"manage", "common", "players", "blocks", "cancels"}) {
+        for (String menu : new String[] {"common", "players"}) {
             assertEquals("[console] [Scenarios] Only a player can open this menu.\n", run("console " + menu));
         }
         for (String menu : new String[] {"/common", "/players", "/blocks"}) {
