@@ -492,30 +492,28 @@ public class ScenarioCommand implements CommandExecutor {
 					halfore.setItemMeta(halforemeta);
 					inv.addItem(halfore);
 				}
-				// This block reuses the HalfOre block's variable names, which is legal because
-				// each block's locals end at its closing brace. This stack is its own item, with
-				// text from Scenarios.UHCRun and a crafting table icon.
+				// UHCRun item with a crafting table icon.
 				if (Main.uhcrun) {
-					ArrayList<String> halforelore = new ArrayList<String>();
-					halforelore.add(ChatColor.translateAlternateColorCodes('&',
+					ArrayList<String> uhcrunlore = new ArrayList<String>();
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.UHCRun.lore1")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&',
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.UHCRun.lore2")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&',
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.UHCRun.lore3")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&',
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.UHCRun.lore4")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&',
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.UHCRun.lore5")));
-					halforelore.add(ChatColor.translateAlternateColorCodes('&',
+					uhcrunlore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.UHCRun.lore6")));
-					ItemStack halfore = new ItemStack(Material.WORKBENCH, 1);
-					ItemMeta halforemeta = halfore.getItemMeta();
-					halforemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
+					ItemStack uhcrun = new ItemStack(Material.WORKBENCH, 1);
+					ItemMeta uhcrunmeta = uhcrun.getItemMeta();
+					uhcrunmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.UHCRun.display")));
-					halforemeta.setLore(halforelore);
-					halfore.setItemMeta(halforemeta);
-					inv.addItem(halfore);
+					uhcrunmeta.setLore(uhcrunlore);
+					uhcrun.setItemMeta(uhcrunmeta);
+					inv.addItem(uhcrun);
 				}
 				// HashtagBow item with a bow icon. Bows do not stack, so it never merges with the
 				// Bowless bow even if their texts match.
@@ -791,28 +789,27 @@ public class ScenarioCommand implements CommandExecutor {
 					nofurnace.setItemMeta(cutcleanmeta);
 					inv.addItem(nofurnace);
 				}
-				// SheepLovers item with a wool icon. The locals here are scoped to this block, so
-				// reusing the NoFurnace names does not mix the two items.
+				// SheepLovers item with a wool icon.
 				if (Main.sheeplovers) {
-					ArrayList<String> cutclenlore = new ArrayList<String>();
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&',
+					ArrayList<String> sheeplore = new ArrayList<String>();
+					sheeplore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.SheepLovers.lore1")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&',
+					sheeplore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.SheepLovers.lore2")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&',
+					sheeplore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.SheepLovers.lore3")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&',
+					sheeplore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.SheepLovers.lore4")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&',
+					sheeplore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.SheepLovers.lore5")));
-					cutclenlore.add(ChatColor.translateAlternateColorCodes('&',
+					sheeplore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.SheepLovers.lore6")));
 					ItemStack sheep = new ItemStack(Material.WOOL, 1);
-					ItemMeta cutcleanmeta = sheep.getItemMeta();
-					cutcleanmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
+					ItemMeta sheepmeta = sheep.getItemMeta();
+					sheepmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.SheepLovers.display")));
-					cutcleanmeta.setLore(cutclenlore);
-					sheep.setItemMeta(cutcleanmeta);
+					sheepmeta.setLore(sheeplore);
+					sheep.setItemMeta(sheepmeta);
 					inv.addItem(sheep);
 				}
 				// Timber item with a log icon. Its text comes from Scenarios.Timber.
@@ -910,29 +907,28 @@ public class ScenarioCommand implements CommandExecutor {
 					doubleores.setItemMeta(doubleoresmeta);
 					inv.addItem(doubleores);
 				}
-				// WebCage item with a cobweb icon, shared with EightLeggedFreaks. It reuses the
-				// DoubleOres local names inside its own scope.
+				// WebCage item with a cobweb icon, shared with EightLeggedFreaks.
 				if (Main.webcage) {
-					ArrayList<String> doubleoreslore = new ArrayList<String>();
-					doubleoreslore.add(ChatColor.translateAlternateColorCodes('&',
+					ArrayList<String> webcagelore = new ArrayList<String>();
+					webcagelore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.WebCage.lore1")));
-					doubleoreslore.add(ChatColor.translateAlternateColorCodes('&',
+					webcagelore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.WebCage.lore2")));
-					doubleoreslore.add(ChatColor.translateAlternateColorCodes('&',
+					webcagelore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.WebCage.lore3")));
-					doubleoreslore.add(ChatColor.translateAlternateColorCodes('&',
+					webcagelore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.WebCage.lore4")));
-					doubleoreslore.add(ChatColor.translateAlternateColorCodes('&',
+					webcagelore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.WebCage.lore5")));
-					doubleoreslore.add(ChatColor.translateAlternateColorCodes('&',
+					webcagelore.add(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.WebCage.lore6")));
-					ItemStack doubleores = new ItemStack(Material.WEB, 1);
-					ItemMeta doubleoresmeta = doubleores.getItemMeta();
-					doubleoresmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
+					ItemStack webcage = new ItemStack(Material.WEB, 1);
+					ItemMeta webcagemeta = webcage.getItemMeta();
+					webcagemeta.setDisplayName(ChatColor.translateAlternateColorCodes('&',
 							c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.WebCage.display")));
-					doubleoresmeta.setLore(doubleoreslore);
-					doubleores.setItemMeta(doubleoresmeta);
-					inv.addItem(doubleores);
+					webcagemeta.setLore(webcagelore);
+					webcage.setItemMeta(webcagemeta);
+					inv.addItem(webcage);
 				}
 				// BlockRush item with a gold ingot icon, the same material as Goldless.
 				if (Main.blockrush) {

@@ -387,26 +387,24 @@ public class Cancels implements CommandExecutor {
         			bowless.setItemMeta(bowlessmeta);
         			sce.setItem(29, bowless);
         		}
-        		// This block reuses the bowless variable names for the nonether entry. They are
-        		// scoped to the branch, so they do not touch the slot 29 item.
         		if(Main.nonether) {
-        			ArrayList<String> bowlesslore = new ArrayList<String>();
-        			bowlesslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("DisplayEnable").replaceAll("<check>", "✔")));
-        			ItemStack bowless = new ItemStack(Material.NETHERRACK, 1);
-        			ItemMeta bowlessmeta = bowless.getItemMeta();
-        			bowlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.NoNether.display")));
-        			bowlessmeta.setLore(bowlesslore);
-        			bowless.setItemMeta(bowlessmeta);
-        			sce.setItem(30, bowless);
+        			ArrayList<String> nonetherlore = new ArrayList<String>();
+        			nonetherlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("DisplayEnable").replaceAll("<check>", "✔")));
+        			ItemStack nonether = new ItemStack(Material.NETHERRACK, 1);
+        			ItemMeta nonethermeta = nonether.getItemMeta();
+        			nonethermeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.NoNether.display")));
+        			nonethermeta.setLore(nonetherlore);
+        			nonether.setItemMeta(nonethermeta);
+        			sce.setItem(30, nonether);
         		} else if(!Main.nonether) {
-        			ArrayList<String> bowlesslore = new ArrayList<String>();
-        			bowlesslore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("DisplayDisable").replaceAll("<uncheck>", "✘")));
-        			ItemStack bowless = new ItemStack(Material.NETHERRACK, 1);
-        			ItemMeta bowlessmeta = bowless.getItemMeta();
-        			bowlessmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.NoNether.display")));
-        			bowlessmeta.setLore(bowlesslore);
-        			bowless.setItemMeta(bowlessmeta);
-        			sce.setItem(30, bowless);
+        			ArrayList<String> nonetherlore = new ArrayList<String>();
+        			nonetherlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("DisplayDisable").replaceAll("<uncheck>", "✘")));
+        			ItemStack nonether = new ItemStack(Material.NETHERRACK, 1);
+        			ItemMeta nonethermeta = nonether.getItemMeta();
+        			nonethermeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language") + ".Scenarios.NoNether.display")));
+        			nonethermeta.setLore(nonetherlore);
+        			nonether.setItemMeta(nonethermeta);
+        			sce.setItem(30, nonether);
         		}
         		if(Main.diamondless) {
         			ArrayList<String> diamondlesslore = new ArrayList<String>();
