@@ -21,7 +21,7 @@ public class FoodNeophobia implements Listener{
 	public FoodNeophobia(Main main) {}
 	Config c = Config.getSettingsManager();
 	@EventHandler
-	public void onItemComsune(PlayerItemConsumeEvent e){
+	public void onItemConsume(PlayerItemConsumeEvent e){
 		if(e.isCancelled()) return;
 		if(!Main.foodneophobia) return;
 		// Milk and potions do not count as food.

@@ -39,13 +39,12 @@ public class Timebomb implements Listener {
 		this.main = main;
 	}
 	Config c = Config.getSettingsManager();
-    int time = 31;
 	/**
 	 * HIGHEST priority, so drops added by lower-priority handlers are already in getDrops when
 	 * they are copied.
 	 */
 	@EventHandler(priority = EventPriority.HIGHEST)
-    public void on(PlayerDeathEvent e) {
+    public void onPlayerDeath(PlayerDeathEvent e) {
         if(Main.timebomb) {
             final Player p = e.getEntity();
             e.getEntity().getLocation().getBlock().setType(Material.CHEST);
