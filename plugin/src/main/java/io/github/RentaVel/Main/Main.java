@@ -316,10 +316,7 @@ public class Main extends JavaPlugin implements Listener {
         // a missing key gives null, which translateAlternateColorCodes cannot handle.
         gMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getLang().getString("Messages." + c.getLang().getString("Language") + ".Scenarios.GoldenHead.display")));
         List<String> goldenHeadlore = c.getLang().getStringList("Messages." + c.getLang().getString("Language") + ".Scenarios.GoldenHead.headlore");
-        // raw points to the same list as goldenHeadlore, so replaceAll colours the lore that
-        // setLore receives.
-        List<String> raw = goldenHeadlore;
-        raw.replaceAll(s -> ChatColor.translateAlternateColorCodes('&', s));
+        goldenHeadlore.replaceAll(s -> ChatColor.translateAlternateColorCodes('&', s));
         gMeta.setLore(goldenHeadlore);
         goldenHead.setItemMeta(gMeta);
         ShapedRecipe goldenHeadRecipe = new ShapedRecipe(goldenHead);
@@ -357,7 +354,7 @@ public class Main extends JavaPlugin implements Listener {
     
     // Compares the server's NMS package version (digits only) against 1.7
     public static boolean hasBetterVersion() {
-		boolean hasCombatUpdate = false;
+		boolean hasBetterVersion = false;
 		String pkgname = instance.getServer().getClass().getPackage()
 				.getName();
 		// Strips the reference down to digits: "v1_7_R0" becomes "v17R0", then "v17", then "17".
@@ -372,9 +369,9 @@ public class Main extends JavaPlugin implements Listener {
 		// This is an integer comparison, not a version comparison. 1.8 gives 18 > 17, which is
 		// true, and 1.12 gives 112 > 17, which is also true.
 		if (Integer.parseInt(version) > Integer.parseInt(combatVersion)) {
-			hasCombatUpdate = true;
+			hasBetterVersion = true;
 		}
-		return hasCombatUpdate;
+		return hasBetterVersion;
 	}
     
     // Compares the server's NMS package version (digits only) against 1.9
