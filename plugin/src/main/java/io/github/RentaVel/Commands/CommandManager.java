@@ -26,9 +26,6 @@ public class CommandManager implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     CommandSender p = sender;
-    // This local shadows the field, so each call reads the settings manager again instead of
-    // reusing the one taken at construction.
-    Config c = Config.getSettingsManager();
     // This check comes before the permission check, so any player who runs the bare command gets
     // the NoSetScenarios message.
     if(args.length == 0) {

@@ -34,7 +34,6 @@ public class ManageScenarios implements CommandExecutor {
     	return true;
     }
     Player p = (Player) sender;
-    Config c = Config.getSettingsManager();
      if(p.hasPermission("scenarios.admin")) {
      		// Any argument at all sends the message in the else branch instead of opening the
      		// menu.

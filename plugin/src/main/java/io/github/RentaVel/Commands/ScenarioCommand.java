@@ -40,7 +40,6 @@ public class ScenarioCommand implements CommandExecutor {
 			return true;
 		}
 		Player p = (Player) sender;
-		Config c = Config.getSettingsManager();
 		// Any argument skips both branches, so the command then does nothing and just returns
 		// true.
 		if (args.length == 0) {

@@ -32,9 +32,6 @@ public class ScenarioController implements CommandExecutor {
       // The sender, a player or the console, takes both the permission check and the error
       // replies through p.
       CommandSender p = sender;
-      // This local hides the field of the same name, so every language lookup below goes through
-      // the instance fetched here.
-      Config c = Config.getSettingsManager();
       // Senders without scenarios.admin fall straight through to the final return and get no reply
       // of any kind.
       if (p.hasPermission("scenarios.admin")) {

@@ -40,7 +40,6 @@ public class Blocks implements CommandExecutor{
 			return true;
 		}
 		Player p = (Player) sender;
-		Config c = Config.getSettingsManager();
 		// The menu is only built for a bare command with no arguments.
 		if (args.length == 0) {
 			// 54 slots make six rows of nine, and a slot index is row * 9 + column. For example,

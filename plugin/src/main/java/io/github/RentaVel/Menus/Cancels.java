@@ -40,9 +40,6 @@ public class Cancels implements CommandExecutor {
 			return true;
 		}
 		Player p = (Player)sender;
-        // This local shadows the field of the same name. Every lookup below goes through this
-        // instance, fetched once per command run.
-        final Config c = Config.getSettingsManager();
         // Without the permission the command ends silently: no message, no menu.
         if (p.hasPermission("scenarios.admin")) {
         	if(args.length == 0){

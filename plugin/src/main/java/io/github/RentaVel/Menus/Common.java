@@ -37,9 +37,6 @@ public class Common implements CommandExecutor {
 			return true;
 		}
 		Player p = (Player)sender;
-		// This local shadows the field of the same name. Both are obtained from
-		// Config.getSettingsManager(), and this method reads only the local.
-		Config c = Config.getSettingsManager();
 		// Without scenarios.admin nothing is sent and no menu opens. The method falls through to
 		// return true.
 		if (p.hasPermission("scenarios.admin")) {

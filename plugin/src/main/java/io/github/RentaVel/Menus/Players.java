@@ -42,7 +42,6 @@ public class Players implements CommandExecutor{
 			return true;
 		}
 		Player p = (Player) sender;
-		Config c = Config.getSettingsManager();
 		// Only holders of scenarios.admin get the menu or the message. Everyone else falls
 		// straight through to the return.
 		if(p.hasPermission("scenarios.admin")){
