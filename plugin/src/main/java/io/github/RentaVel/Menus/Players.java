@@ -55,29 +55,29 @@ public class Players implements CommandExecutor{
 				// Slots 10 to 16 are columns 2 to 8 of the second row in a 54-slot, 9-wide grid.
 				// Slots 19 and 20 start the third row.
 				if(Main.compensation){
-					ArrayList<String> vanillalore = new ArrayList<String>();
+					ArrayList<String> compensationlore = new ArrayList<String>();
 					// replaceAll reads its first argument as a regex, but "<check>" has no special
 					// characters, so it matches literally. If the DisplayEnable key is missing,
 					// getString returns null and this line throws a NullPointerException.
-					vanillalore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("DisplayEnable").replaceAll("<check>", "✔")));
-					ItemStack vanilla = new ItemStack(Material.APPLE, 1);
-					ItemMeta vanillameta = vanilla.getItemMeta();
-					vanillameta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language")+".Scenarios.Compensation.display")));
-					vanillameta.setLore(vanillalore);
-					vanilla.setItemMeta(vanillameta);
-					sce.setItem(10, vanilla);
+					compensationlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("DisplayEnable").replaceAll("<check>", "✔")));
+					ItemStack compensation = new ItemStack(Material.APPLE, 1);
+					ItemMeta compensationmeta = compensation.getItemMeta();
+					compensationmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language")+".Scenarios.Compensation.display")));
+					compensationmeta.setLore(compensationlore);
+					compensation.setItemMeta(compensationmeta);
+					sce.setItem(10, compensation);
 				}
 				else if(!Main.compensation){
-					ArrayList<String> vanillalore = new ArrayList<String>();
+					ArrayList<String> compensationlore = new ArrayList<String>();
 					// Same as the enabled branch, using the DisplayDisable key and the "<uncheck>"
 					// placeholder. A missing key also fails here with a NullPointerException.
-					vanillalore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("DisplayDisable").replaceAll("<uncheck>", "✘")));
-					ItemStack vanilla = new ItemStack(Material.APPLE, 1);
-					ItemMeta vanillameta = vanilla.getItemMeta();
-					vanillameta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language")+".Scenarios.Compensation.display")));
-					vanillameta.setLore(vanillalore);
-					vanilla.setItemMeta(vanillameta);
-					sce.setItem(10, vanilla);
+					compensationlore.add(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("DisplayDisable").replaceAll("<uncheck>", "✘")));
+					ItemStack compensation = new ItemStack(Material.APPLE, 1);
+					ItemMeta compensationmeta = compensation.getItemMeta();
+					compensationmeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', c.getConfig().getString("Messages." + c.getConfig().getString("Language")+".Scenarios.Compensation.display")));
+					compensationmeta.setLore(compensationlore);
+					compensation.setItemMeta(compensationmeta);
+					sce.setItem(10, compensation);
 				}
 				if(Main.nightmaremode){
 					List<String> nightmaremodelore = new ArrayList<String>();
