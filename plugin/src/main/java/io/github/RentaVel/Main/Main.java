@@ -358,7 +358,7 @@ public class Main extends JavaPlugin implements Listener {
 		String pkgname = instance.getServer().getClass().getPackage()
 				.getName();
 		// Strips the reference down to digits: "v1_7_R0" becomes "v17R0", then "v17", then "17".
-		String combatVersion = "v1_7_R0".replace("_", "").replace("R0", "").replace("R1", "").replace("R2", "").replace("R3", "")
+		String betterVersion = "v1_7_R0".replace("_", "").replace("R0", "").replace("R1", "").replace("R2", "").replace("R3", "")
             .replace("R4", "").replace("R5", "").replaceAll("[a-z]", "");
 		// Expects the last package segment to look like v1_8_R3, which reduces to "18". Only
 		// revisions R0 to R5 are removed, so any other leftover uppercase letter, or a segment
@@ -368,7 +368,7 @@ public class Main extends JavaPlugin implements Listener {
             .replaceAll("[a-z]", "");
 		// This is an integer comparison, not a version comparison. 1.8 gives 18 > 17, which is
 		// true, and 1.12 gives 112 > 17, which is also true.
-		if (Integer.parseInt(version) > Integer.parseInt(combatVersion)) {
+		if (Integer.parseInt(version) > Integer.parseInt(betterVersion)) {
 			hasBetterVersion = true;
 		}
 		return hasBetterVersion;
