@@ -281,7 +281,7 @@ public class Main extends JavaPlugin implements Listener {
         // The recipes read their names and lore from the language and UHCRun files, so they are
         // added after those files are set up.
         setupHeads();
-        UHCRun();
+        setupUHCRun();
            
     }
 
@@ -333,7 +333,7 @@ public class Main extends JavaPlugin implements Listener {
      * Adds a recipe for an enchanted iron axe whose name comes from uhcrun.yml key
      * Crafteos.IronAxe. It is added on every enable, whatever the uhcrun flag says.
      */
-    public void UHCRun() {     
+    public void setupUHCRun() {     
       
         ItemStack ironaxe = new ItemStack(Material.IRON_AXE);
         ItemMeta gMeta = ironaxe.getItemMeta();
